@@ -47,6 +47,7 @@ public class StickerView extends FrameLayout {
         stickers.remove(sticker);
         stickers.add(sticker);
         sticker.matrix.setTranslate((getWidth() - sticker.width) / 2f, (getHeight() - sticker.height) / 2f);
+        sticker.view = this;
         current = sticker;
         invalidate();
     }

@@ -23,6 +23,8 @@ public class TextSticker {
     private String text = "";
     private Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
     private StaticLayout layout;
+    /** The canvas that the sticker was put on, redrawn when the sticker's look changes. */
+    StickerView view;
 
     public TextSticker(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
@@ -45,10 +47,18 @@ public class TextSticker {
     public void setTypeface(Typeface typeface) {
         paint.setTypeface(typeface);
         layout = null;
+        redraw();
     }
 
     public void setTextColor(int color) {
         paint.setColor(color);
+        redraw();
+    }
+
+    private void redraw() {
+        if (view != null) {
+            view.invalidate();
+        }
     }
 
     /** Takes the largest text size, down to 8 px, at which the text fits the box. */
