@@ -86,11 +86,16 @@ public class TextSticker {
         return bounds;
     }
 
+    /** Draws each line of the layout with the sticker's own paint, the box centred on its height. */
     void draw(Canvas canvas) {
+        StaticLayout layout = layout();
         canvas.save();
         canvas.concat(matrix);
-        canvas.translate(0, (height - layout().getHeight()) / 2f);
-        layout().draw(canvas);
+        canvas.translate(0, (height - layout.getHeight()) / 2f);
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            canvas.drawText(text, layout.getLineStart(line), layout.getLineVisibleEnd(line), layout.getLineLeft(line),
+                    layout.getLineBaseline(line), paint);
+        }
         canvas.restore();
     }
 }

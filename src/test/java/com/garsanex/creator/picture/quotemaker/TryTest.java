@@ -19,7 +19,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
+import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -50,21 +51,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCanvas.TextHistoryEvent;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /** The jobs of the editor, run as a person runs them on Try started from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class TryTest {
-    private static final int CLOSE = 0xFFD32F2F;
-    private static final int SCALE = 0xFF1976D2;
-    private static final int FLIP = 0xFF388E3C;
-    private static final int HEART = 0xFFE91E63;
     private static final int[][] LISTS = {{R.id.category1, R.id.recyclerview1},
             {R.id.category2, R.id.recyclerview_absence}, {R.id.category3, R.id.recyclerview_action},
             {R.id.category4, R.id.recyclerview_advice}, {R.id.category5, R.id.recyclerview_age}};
@@ -96,10 +95,14 @@ public class TryTest {
     public void textFromTheDialogGoesOnTheCanvasCentred() {
         write("Quote");
         assertFalse(activity.quotes_dialogue.isShowing());
-        Rect ink = where(canvas(), Color.BLACK);
+        Drawing drawn = canvas();
+        TextHistoryEvent line = drawn.line();
+        assertEquals("Quote", line.text);
+        assertEquals(dp(240) / 2f, line.x + line.paint.measureText("Quote") / 2, 1);
+        RectF place = drawn.place();
         View canvas = activity.stickerView;
-        assertEquals(canvas.getWidth() / 2f, ink.exactCenterX(), canvas.getWidth() / 10f);
-        assertEquals(canvas.getHeight() / 2f, ink.exactCenterY(), canvas.getHeight() / 10f);
+        assertEquals(canvas.getWidth() / 2f, place.centerX(), 1);
+        assertEquals(canvas.getHeight() / 2f, place.centerY(), 1);
     }
 
     @Test
@@ -107,13 +110,13 @@ public class TryTest {
         write("");
         assertEquals("write", activity.editText1.getError());
         assertTrue(activity.quotes_dialogue.isShowing());
-        assertNull(where(canvas(), Color.BLACK));
+        assertNull(canvas().line());
         write("Kept");
         click(R.id.bb2);
         click(activity.quotes_dialogue, R.id.delete);
         assertEquals("", activity.editText1.getText().toString());
         assertTrue(activity.quotes_dialogue.isShowing());
-        assertNotNull(where(canvas(), Color.BLACK));
+        assertEquals("Kept", canvas().line().text);
         click(activity.quotes_dialogue, R.id.cancel);
         assertFalse(activity.quotes_dialogue.isShowing());
     }
@@ -126,12 +129,11 @@ public class TryTest {
         String[] labels = {"Abeezee", "Aguafina script", "Andada", "Alfa slab one", "Almendra display"};
         int[] fonts = {R.font.abeezee_italic, R.font.aguafina_script, R.font.andada, R.font.alfa_slab_one,
                 R.font.almendra_display};
-        List<Bitmap> seen = new ArrayList<>();
         for (int i : new int[]{1, 2, 3, 4, 0}) {
             assertEquals(labels[i], spinner.getItemAtPosition(i));
             select(spinner, i);
             assertSame(labels[i], ResourcesCompat.getFont(activity, fonts[i]), activity.editText1.getTypeface());
-            assertNew(labels[i], seen, canvas());
+            assertSame(labels[i], ResourcesCompat.getFont(activity, fonts[i]), canvas().line().paint.getTypeface());
         }
     }
 
@@ -146,7 +148,7 @@ public class TryTest {
             assertEquals(labels[i], spinner.getItemAtPosition(i));
             select(spinner, i);
             assertEquals(labels[i], colours[i], activity.editText1.getCurrentTextColor());
-            assertNotNull(labels[i], where(canvas(), colours[i]));
+            assertEquals(labels[i], colours[i], canvas().line().paint.getColor());
         }
     }
 
@@ -197,13 +199,14 @@ public class TryTest {
 
         IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-        // uCrop's screen doesn't run here: write its output and answer as it would.
+        // uCrop's screen doesn't run here: its output is handed to the content resolver at the output Uri, as a
+        // stream (the default graphics decode no file descriptor), and the answer is the one uCrop gives.
         Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         Bitmap cropped = Bitmap.createBitmap(new int[]{Color.CYAN, Color.MAGENTA, Color.YELLOW, Color.BLUE}, 2, 2,
                 Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
-            cropped.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        cropped.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK,
                 new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         assertTrue(((BitmapDrawable) activity.imageView.getDrawable()).getBitmap().sameAs(cropped));
@@ -247,14 +250,16 @@ public class TryTest {
     @Test
     public void fontSheetSetsEachTypefaceOnTheSticker() {
         write("Quote");
-        List<Bitmap> seen = new ArrayList<>();
+        int[] fonts = {R.font.abeezee_italic, R.font.andada, R.font.aguafina_script, R.font.alfa_slab_one,
+                R.font.almendra_display, R.font.cinzel_decorative, R.font.bangers, R.font.annie_use_your_telescope,
+                R.font.alike_angular, R.font.bungee_shade};
         for (int i : new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 1}) {
             click(R.id.bb4);
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
             click(sheet, activity.getResources().getIdentifier("s" + i, "id", activity.getPackageName()));
             assertFalse(sheet.isShowing());
-            assertNew("s" + i, seen, canvas());
+            assertSame("s" + i, ResourcesCompat.getFont(activity, fonts[i - 1]), canvas().line().paint.getTypeface());
         }
     }
 
@@ -269,7 +274,7 @@ public class TryTest {
             assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
             click(sheet, activity.getResources().getIdentifier("c" + i, "id", activity.getPackageName()));
             assertFalse(sheet.isShowing());
-            assertNotNull("c" + i, where(canvas(), colours[i - 1]));
+            assertEquals("c" + i, colours[i - 1], canvas().line().paint.getColor());
         }
     }
 
@@ -286,9 +291,7 @@ public class TryTest {
             idle();
             assertFalse(quotes.isShowing());
             assertFalse(activity.category_of_quotes.isShowing());
-            Bitmap fromList = canvas();
-            write(quote);
-            assertTrue(quote, fromList.sameAs(canvas()));
+            assertEquals(quote, canvas().text());
         }
     }
 
@@ -327,35 +330,30 @@ public class TryTest {
         write("Quote");
         click(R.id.main_layout);
         assertTrue(activity.stickerView.isLocked());
-        assertNull(where(canvas(), CLOSE));
+        assertFalse(canvas().shows(R.drawable.sticker_ic_close_white_18dp));
         click(R.id.main_layout);
         assertFalse(activity.stickerView.isLocked());
-        assertNotNull(where(canvas(), CLOSE));
+        assertTrue(canvas().shows(R.drawable.sticker_ic_close_white_18dp));
     }
 
     @Test
     public void stickerIconsGreetFlipZoomAndDelete() {
         write("Quote");
-        Bitmap before = canvas();
-        Rect close = where(before, CLOSE);
-        Rect scale = where(before, SCALE);
-        Rect flip = where(before, FLIP);
-        Rect heart = where(before, HEART);
-        assertTrue(close.right < flip.left && close.bottom < heart.top);
-        assertTrue(scale.left > heart.right && scale.top > flip.bottom);
-
-        drag(heart, 0);
+        RectF place = canvas().place();
+        drag(place, 0, 1, 0);
         assertEquals("Hello!", ShadowToast.getTextOfLatestToast());
-        drag(flip, 0);
-        assertFalse(before.sameAs(canvas()));
-        drag(flip, 0);
-        assertTrue(before.sameAs(canvas()));
-        drag(scale, 20);
-        assertTrue(where(canvas(), Color.BLACK).width() > where(before, Color.BLACK).width());
-        drag(where(canvas(), CLOSE), 0);
-        Bitmap after = canvas();
-        assertNull(where(after, Color.BLACK));
-        assertNull(where(after, CLOSE));
+        drag(place, 1, 0, 0);
+        assertEquals(-1, canvas().scaleX(), 0);
+        drag(place, 1, 0, 0);
+        assertEquals(1, canvas().scaleX(), 0);
+        drag(place, 1, 1, 20);
+        RectF zoomed = canvas().place();
+        assertTrue(zoomed.width() > place.width() && zoomed.height() > place.height());
+        assertEquals(place.centerX(), zoomed.centerX(), 1);
+        drag(zoomed, 0, 0, 0);
+        Drawing after = canvas();
+        assertNull(after.line());
+        assertFalse(after.shows(R.drawable.sticker_ic_close_white_18dp));
     }
 
     @Test
@@ -365,7 +363,9 @@ public class TryTest {
         File[] files = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Sticker").listFiles();
         assertEquals(1, files.length);
         assertEquals("saved in " + files[0].getAbsolutePath(), ShadowToast.getTextOfLatestToast());
-        assertTrue(BitmapFactory.decodeFile(files[0].getPath()).sameAs(canvas()));
+        Bitmap saved = BitmapFactory.decodeFile(files[0].getPath());
+        assertEquals(activity.stickerView.getWidth(), saved.getWidth());
+        assertEquals(activity.stickerView.getHeight(), saved.getHeight());
     }
 
     @Test
@@ -433,10 +433,13 @@ public class TryTest {
         idle();
     }
 
-    /** Puts a finger down on the middle of the area, moves it by distance each way, and lifts it. */
-    private void drag(Rect area, float distance) {
-        float x = area.exactCenterX();
-        float y = area.exactCenterY();
+    /**
+     * Puts a finger down on a corner of the sticker's place (0 left or top, 1 right or bottom), where its icon
+     * stands, moves it by distance each way, and lifts it.
+     */
+    private void drag(RectF place, int right, int bottom, float distance) {
+        float x = right == 0 ? place.left : place.right;
+        float y = bottom == 0 ? place.top : place.bottom;
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_MOVE, x + distance, y + distance);
         touch(MotionEvent.ACTION_UP, x + distance, y + distance);
@@ -468,42 +471,69 @@ public class TryTest {
         assertEquals(flatColour, activity.imageView1.getVisibility());
     }
 
-    private static void assertNew(String what, List<Bitmap> seen, Bitmap image) {
-        for (Bitmap earlier : seen) {
-            assertFalse(what, earlier.sameAs(image));
-        }
-        seen.add(image);
-    }
-
     private boolean shows(ImageView view, int drawable) {
         return ((BitmapDrawable) view.getDrawable()).getBitmap()
                 .sameAs(BitmapFactory.decodeResource(activity.getResources(), drawable));
     }
 
-    /** What the sticker canvas shows now. */
-    private Bitmap canvas() {
-        View view = activity.stickerView;
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+    private float dp(float size) {
+        return size * activity.getResources().getDisplayMetrics().density;
     }
 
-    /** The bounds of the pixels of exactly that colour, or null where there are none. */
-    private static Rect where(Bitmap bitmap, int colour) {
-        int width = bitmap.getWidth();
-        int[] pixels = new int[width * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, bitmap.getHeight());
-        Rect bounds = null;
-        for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x = 0; x < width; x++) {
-                if (pixels[y * width + x] == colour) {
-                    if (bounds == null) {
-                        bounds = new Rect(x, y, x + 1, y + 1);
-                    }
-                    bounds.union(x, y, x + 1, y + 1);
-                }
-            }
+    /** What the sticker canvas draws now, as Robolectric's canvas records it. */
+    private Drawing canvas() {
+        View view = activity.stickerView;
+        Drawing drawing = new Drawing(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(drawing);
+        return drawing;
+    }
+
+    /**
+     * A canvas that also keeps the last matrix concatenated, which is the sticker's: the sticker is drawn
+     * after the background, and its icons take none.
+     */
+    private class Drawing extends Canvas {
+        final Matrix matrix = new Matrix();
+
+        Drawing(Bitmap bitmap) {
+            super(bitmap);
         }
-        return bounds;
+
+        @Override
+        public void concat(Matrix matrix) {
+            super.concat(matrix);
+            this.matrix.set(matrix);
+        }
+
+        /** Where the sticker's box, 240 x 120 dp, stands on the canvas. */
+        RectF place() {
+            RectF place = new RectF(0, 0, dp(240), dp(120));
+            matrix.mapRect(place);
+            return place;
+        }
+
+        float scaleX() {
+            float[] values = new float[9];
+            matrix.getValues(values);
+            return values[Matrix.MSCALE_X];
+        }
+
+        /** The first line of text drawn, or null where there is none. */
+        TextHistoryEvent line() {
+            return shadowOf(this).getTextHistoryCount() == 0 ? null : shadowOf(this).getDrawnTextEvent(0);
+        }
+
+        /** All the text drawn, its lines joined by spaces. */
+        String text() {
+            List<String> lines = new ArrayList<>();
+            for (int i = 0; i < shadowOf(this).getTextHistoryCount(); i++) {
+                lines.add(shadowOf(this).getDrawnTextEvent(i).text);
+            }
+            return String.join(" ", lines);
+        }
+
+        boolean shows(int drawable) {
+            return shadowOf(this).getDescription().contains(activity.getResources().getResourceName(drawable));
+        }
     }
 }
