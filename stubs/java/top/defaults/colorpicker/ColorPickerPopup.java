@@ -87,7 +87,6 @@ public class ColorPickerPopup {
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         final View indicator = new View(context);
-        indicator.setMinimumHeight((int) (48 * context.getResources().getDisplayMetrics().density));
         final TextView value = new TextView(context);
         final SeekBar hue = slider(context, content, "Hue", 359, Math.round(hsv[0]), true);
         final SeekBar brightness = slider(context, content, "Brightness", 100,
@@ -95,7 +94,8 @@ public class ColorPickerPopup {
         final SeekBar alpha = slider(context, content, "Alpha", 255,
                 Color.alpha(builder.initialColor), builder.enableAlpha);
         if (builder.showIndicator) {
-            content.addView(indicator, 0);
+            content.addView(indicator, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    (int) (48 * context.getResources().getDisplayMetrics().density)));
         }
         if (builder.showValue) {
             content.addView(value, 0);

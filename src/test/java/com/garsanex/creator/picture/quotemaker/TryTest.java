@@ -176,6 +176,9 @@ public class TryTest {
         ArrayList<View> red = new ArrayList<>();
         picker.getWindow().getDecorView().findViewsWithText(red, "#FFFF0000", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, red.size());
+        for (String name : new String[]{"Hue", "Brightness", "Alpha"}) {
+            assertTrue(name, slider(picker, name).isShown() && slider(picker, name).getHeight() > 0);
+        }
         slider(picker, "Hue").setProgress(120);
         slider(picker, "Brightness").setProgress(50);
         slider(picker, "Alpha").setProgress(128);
