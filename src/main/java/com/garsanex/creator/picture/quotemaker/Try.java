@@ -1056,19 +1056,18 @@ public class Try extends AppCompatActivity {
             // A result without a URI is ignored, and the current background stays as it is.
             if (imageUri!=null){
                 startCrop(imageUri);
-                // The crop always writes to the same cache file, so every crop result comes back
-                // with the same URI. ImageView skips reloading when it is handed the URI it
-                // already shows. Clearing it to null here makes the later setImageURI in the crop
-                // branch load the new file instead of keeping the previous picture.
-                imageView.setImageURI(null);
 
             }
         }
         else if (requestCode==UCrop.REQUEST_CROP&&resultCode==RESULT_OK){
             Uri imageUrii=UCrop.getOutput(data);
-            // If uCrop gives no output URI, the earlier null reset leaves imageView empty, but
-            // visibility is not touched.
+            // If uCrop gives no output URI, the current background stays as it is.
             if (imageUrii!=null){
+                // The crop always writes to the same cache file, so every crop result comes back
+                // with the same URI. ImageView skips reloading when it is handed the URI it
+                // already shows. Clearing it to null first makes setImageURI load the new file
+                // instead of keeping the previous picture.
+                imageView.setImageURI(null);
                 imageView.setImageURI(imageUrii);
                 imageView.setVisibility(View.VISIBLE);
                 imageView1.setVisibility(View.GONE);
@@ -1277,7 +1276,7 @@ public class Try extends AppCompatActivity {
      */
     public void Absence(){
         ArrayList<model> arrayList = new ArrayList<>();
-        arrayList.add(new model("“Absence is to love what wind is to fire; it extinguishes the small, it enkindles the great. ” /n Roger de Rabutin","Roger de Rabutin"));
+        arrayList.add(new model("“Absence is to love what wind is to fire; it extinguishes the small, it enkindles the great. ” \n Roger de Rabutin","Roger de Rabutin"));
         arrayList.add(new model("“In the absence of the gold standard, there is no way to protect savings from confiscation through inflation. There is no safe store of value.”","Alan Greenspan"));
         arrayList.add(new model("“Peace is not absence of conflict, it is the ability to handle conflict by peaceful means.”","Ronald Reagan"));
         arrayList.add(new model("“Success is not the absence of failure; it's the persistence through failure.”","Aisha Tyler"));

@@ -214,6 +214,13 @@ public class TryTest {
                 new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         assertTrue(((BitmapDrawable) activity.imageView.getDrawable()).getBitmap().sameAs(cropped));
         assertBackground(View.VISIBLE, View.GONE);
+
+        click(R.id.bb1);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, null);
+        assertTrue(((BitmapDrawable) activity.imageView.getDrawable()).getBitmap().sameAs(cropped));
     }
 
     @Test
@@ -294,7 +301,7 @@ public class TryTest {
             idle();
             assertFalse(quotes.isShowing());
             assertFalse(activity.category_of_quotes.isShowing());
-            assertEquals(quote, canvas().text());
+            assertEquals(quote.replaceAll("\\s+", " "), canvas().text().replaceAll("\\s+", " "));
         }
     }
 
