@@ -73,7 +73,7 @@ public class Try extends AppCompatActivity {
      */
     public ImageView imageView;
     public ImageView imageView1;
-    public Button backgorund;
+    public Button background;
     public Button quotes_list_btn;
     Dialog Ability_quotes_dialogue;
     Dialog Absence_quotes_dialogue;
@@ -96,7 +96,7 @@ public class Try extends AppCompatActivity {
      */
     private int mDefaultColor = 0;
     public Button colors;
-    public Button colorss_text;
+    public Button colors_text;
 
     public Button b1;
     public Button b2;
@@ -143,7 +143,7 @@ public class Try extends AppCompatActivity {
      * Base name of the crop output file. startCrop appends ".jpg", and the file lives in the cache
      * directory.
      */
-    private final String  SIMPLE_CROPE_IMQGE_NAME="SimpleCroping";
+    private final String  SIMPLE_CROP_IMAGE_NAME="SimpleCroping";
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
 
@@ -179,11 +179,11 @@ public class Try extends AppCompatActivity {
         b20=(Button)findViewById(R.id.b20);
         b25=(Button)findViewById(R.id.b25);
 
-        backgorund=(Button)findViewById(R.id.bb1) ;
+        background=(Button)findViewById(R.id.bb1) ;
         text=(Button)findViewById(R.id.bb2);
         quotes_list_btn=(Button)findViewById(R.id.bb3) ;
         fonts=(Button)findViewById(R.id.bb4) ;
-        colorss_text=(Button)findViewById(R.id.bb5) ;
+        colors_text=(Button)findViewById(R.id.bb5) ;
 
         imageView=(ImageView)findViewById(R.id.image_try) ;
         imageView1 =(ImageView)findViewById(R.id.image_try1) ;
@@ -650,7 +650,7 @@ public class Try extends AppCompatActivity {
       });
 
 
-        backgorund.setOnClickListener(new View.OnClickListener() {
+        background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -776,7 +776,7 @@ public class Try extends AppCompatActivity {
         final BottomSheetDialog bottomSheetDialog=new BottomSheetDialog(Try.this);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialogue);
         bottomSheetDialog.setCancelable(true);
-        colorss_text.setOnClickListener(new View.OnClickListener() {
+        colors_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bottomSheetDialog.show();
@@ -1060,15 +1060,15 @@ public class Try extends AppCompatActivity {
             }
         }
         else if (requestCode==UCrop.REQUEST_CROP&&resultCode==RESULT_OK){
-            Uri imageUrii=UCrop.getOutput(data);
+            Uri croppedUri=UCrop.getOutput(data);
             // If uCrop gives no output URI, the current background stays as it is.
-            if (imageUrii!=null){
+            if (croppedUri!=null){
                 // The crop always writes to the same cache file, so every crop result comes back
                 // with the same URI. ImageView skips reloading when it is handed the URI it
                 // already shows. Clearing it to null first makes setImageURI load the new file
                 // instead of keeping the previous picture.
                 imageView.setImageURI(null);
-                imageView.setImageURI(imageUrii);
+                imageView.setImageURI(croppedUri);
                 imageView.setVisibility(View.VISIBLE);
                 imageView1.setVisibility(View.GONE);
             }
@@ -1077,7 +1077,7 @@ public class Try extends AppCompatActivity {
 
     public void startCrop(@NonNull Uri uri) {
         // The name becomes "SimpleCroping.jpg" once the extension is appended below.
-        String destinationFileName=SIMPLE_CROPE_IMQGE_NAME;
+        String destinationFileName=SIMPLE_CROP_IMAGE_NAME;
         destinationFileName+=".jpg";
         // The destination has a fixed name in the cache directory, so each crop overwrites the
         // last one and only one cropped image exists at a time. The URI this produces is the one
