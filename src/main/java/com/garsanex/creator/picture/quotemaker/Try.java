@@ -284,20 +284,17 @@ public class Try extends AppCompatActivity {
 
 
         });
-        // Fonts are loaded once here and captured by the listeners. Variable names do not follow
-        // the font resources: arima holds abeezee_italic, auto holds cinzel_decorative, barlow
-        // holds bangers, cardoz holds annie_use_your_telescope, alragra holds alike_angular and
-        // rubrik holds bungee_shade.
-        final Typeface arima=ResourcesCompat.getFont(Try.this,R.font.abeezee_italic);
-        final Typeface andaa=ResourcesCompat.getFont(Try.this,R.font.andada);
-        final Typeface agua=ResourcesCompat.getFont(Try.this,R.font.aguafina_script);
-        final Typeface slap=ResourcesCompat.getFont(Try.this,R.font.alfa_slab_one);
-        final Typeface alam=ResourcesCompat.getFont(Try.this,R.font.almendra_display);
-        final Typeface auto=ResourcesCompat.getFont(Try.this,R.font.cinzel_decorative);
-        final Typeface barlow=ResourcesCompat.getFont(Try.this,R.font.bangers);
-        final Typeface cardoz=ResourcesCompat.getFont(Try.this,R.font.annie_use_your_telescope);
-        final Typeface alragra=ResourcesCompat.getFont(Try.this,R.font.alike_angular);
-        final Typeface rubrik=ResourcesCompat.getFont(Try.this,R.font.bungee_shade);
+        // Fonts are loaded once here and captured by the listeners.
+        final Typeface abeezee=ResourcesCompat.getFont(Try.this,R.font.abeezee_italic);
+        final Typeface andada=ResourcesCompat.getFont(Try.this,R.font.andada);
+        final Typeface aguafina=ResourcesCompat.getFont(Try.this,R.font.aguafina_script);
+        final Typeface alfaSlabOne=ResourcesCompat.getFont(Try.this,R.font.alfa_slab_one);
+        final Typeface almendraDisplay=ResourcesCompat.getFont(Try.this,R.font.almendra_display);
+        final Typeface cinzelDecorative=ResourcesCompat.getFont(Try.this,R.font.cinzel_decorative);
+        final Typeface bangers=ResourcesCompat.getFont(Try.this,R.font.bangers);
+        final Typeface annieUseYourTelescope=ResourcesCompat.getFont(Try.this,R.font.annie_use_your_telescope);
+        final Typeface alikeAngular=ResourcesCompat.getFont(Try.this,R.font.alike_angular);
+        final Typeface bungeeShade=ResourcesCompat.getFont(Try.this,R.font.bungee_shade);
         spin=(Spinner)quotes_dialogue.findViewById(R.id.spinner);
         // The listener matches these labels by exact string, not by position. A renamed label must
         // be renamed in the equals checks too, or that entry does nothing.
@@ -305,7 +302,7 @@ public class Try extends AppCompatActivity {
         ArrayAdapter<String> adapter2=new ArrayAdapter<String>(Try.this, R.layout.support_simple_spinner_dropdown_item,options);
         spin.setAdapter(adapter2);
         // Spinners report their initial selection as well, so once this spinner is first laid out,
-        // position 0 ("Abeezee") runs and sets arima on both the input field and the sticker
+        // position 0 ("Abeezee") runs and sets abeezee on both the input field and the sticker
         // without any tap.
         spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -315,28 +312,28 @@ public class Try extends AppCompatActivity {
              // selection.
              if (text_name.equals("Abeezee"))
              {
-                 editText1.setTypeface(arima);
-                 sticker.setTypeface(arima);
+                 editText1.setTypeface(abeezee);
+                 sticker.setTypeface(abeezee);
              }
                 if (text_name.equals("Aguafina script"))
                 {
-                    editText1.setTypeface(agua);
-                    sticker.setTypeface(agua);
+                    editText1.setTypeface(aguafina);
+                    sticker.setTypeface(aguafina);
                 }
                 if (text_name.equals("Andada"))
                 {
-                    editText1.setTypeface(andaa);
-                    sticker.setTypeface(andaa);
+                    editText1.setTypeface(andada);
+                    sticker.setTypeface(andada);
                 }
                 if (text_name.equals("Alfa slab one"))
                 {
-                    editText1.setTypeface(slap);
-                    sticker.setTypeface(slap);
+                    editText1.setTypeface(alfaSlabOne);
+                    sticker.setTypeface(alfaSlabOne);
                 }
                 if (text_name.equals("Almendra display"))
                 {
-                    editText1.setTypeface(alam);
-                    sticker.setTypeface(alam);
+                    editText1.setTypeface(almendraDisplay);
+                    sticker.setTypeface(almendraDisplay);
                 }
 
 
@@ -704,70 +701,70 @@ public class Try extends AppCompatActivity {
         s1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(arima);
+                sticker.setTypeface(abeezee);
               bottomSheetDialog1.dismiss();
             }
         });
         s2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(andaa);
+                sticker.setTypeface(andada);
                bottomSheetDialog1.dismiss();
             }
         });
         s3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(agua);
+                sticker.setTypeface(aguafina);
               bottomSheetDialog1.dismiss();
             }
         });
         s4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(slap);
+                sticker.setTypeface(alfaSlabOne);
                bottomSheetDialog1.dismiss();
             }
         });
         s5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(alam);
+                sticker.setTypeface(almendraDisplay);
               bottomSheetDialog1.dismiss();
             }
         });
         s6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(auto);
+                sticker.setTypeface(cinzelDecorative);
                bottomSheetDialog1.dismiss();
             }
         });
         s7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(barlow);
+                sticker.setTypeface(bangers);
                bottomSheetDialog1.dismiss();
             }
         });
         s8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(cardoz);
+                sticker.setTypeface(annieUseYourTelescope);
                bottomSheetDialog1.dismiss();
             }
         });
         s9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(alragra);
+                sticker.setTypeface(alikeAngular);
              bottomSheetDialog1.dismiss();
             }
         });
         s10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sticker.setTypeface(rubrik);
+                sticker.setTypeface(bungeeShade);
                bottomSheetDialog1.dismiss();
             }
         });
