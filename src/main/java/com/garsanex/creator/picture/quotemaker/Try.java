@@ -1175,10 +1175,9 @@ public class Try extends AppCompatActivity {
         public void onBindViewHolder(@NonNull final CustomAdapter.MyViewHolder holder, final int position) {
 
 
-            // q.a fills the quotes view and q.b fills the authors view.
             model q = quotes.get(position);
-            holder.text.setText(q.a);
-            holder.text2.setText(q.b);
+            holder.text.setText(q.quote);
+            holder.text2.setText(q.author);
 
            // The text is captured at bind time. The listeners are replaced on every bind, so a
            // recycled row's edit button always adds the quote it currently shows, not the one it
@@ -1335,8 +1334,8 @@ public class Try extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
             model q = quotes.get(position);
-            holder.text.setText(q.a);
-            holder.text2.setText(q.b);
+            holder.text.setText(q.quote);
+            holder.text2.setText(q.author);
 
             // Captured per bind. The listeners below are replaced on each bind, so recycled rows
             // act on their current quote.
@@ -1462,8 +1461,8 @@ public class Try extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             model q = quotes.get(position);
-            holder.text.setText(q.a);
-            holder.text2.setText(q.b);
+            holder.text.setText(q.quote);
+            holder.text2.setText(q.author);
 
             final String str=holder.text.getText().toString();
             holder.text2.getText().toString();
@@ -1583,8 +1582,8 @@ public class Try extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             model q = quotes.get(position);
-            holder.text.setText(q.a);
-            holder.text2.setText(q.b);
+            holder.text.setText(q.quote);
+            holder.text2.setText(q.author);
 
             final String str=holder.text.getText().toString();
             holder.text2.getText().toString();
@@ -1707,8 +1706,8 @@ public class Try extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             model q = quotes.get(position);
-            holder.text.setText(q.a);
-            holder.text2.setText(q.b);
+            holder.text.setText(q.quote);
+            holder.text2.setText(q.author);
 
             final String str=holder.text.getText().toString();
             holder.text2.getText().toString();

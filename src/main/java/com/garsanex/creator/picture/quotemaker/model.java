@@ -1,14 +1,14 @@
 package com.garsanex.creator.picture.quotemaker;
 
 /**
- * One quote of a list: a is the quote, shown in quotes; b is its author, shown in authors.
+ * One quote of a list: quote is shown in the row's quotes view, author in its authors view.
  */
 public class model {
-    public String a;
-    public String b;
+    public String quote;
+    public String author;
 
-    public model(String a, String b) {
-        this.a = a;
-        this.b = b;
+    public model(String quote, String author) {
+        this.quote = quote;
+        this.author = author;
     }
 }
