@@ -149,51 +149,51 @@ public class Try extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_try);
-        colors=  (Button)findViewById(R.id.colors);
+        colors=  findViewById(R.id.colors);
 
 
-        b1=(Button)findViewById(R.id.b1);
-        b6=(Button)findViewById(R.id.b6);
-        b2=(Button)findViewById(R.id.b2);
-        b7=(Button)findViewById(R.id.b7);
-        b3=(Button)findViewById(R.id.b3);
-        b8=(Button)findViewById(R.id.b8);
-        b4=(Button)findViewById(R.id.b4);
-        b9=(Button)findViewById(R.id.b9);
-        b5=(Button)findViewById(R.id.b5);
-        b10=(Button)findViewById(R.id.b10);
+        b1=findViewById(R.id.b1);
+        b6=findViewById(R.id.b6);
+        b2=findViewById(R.id.b2);
+        b7=findViewById(R.id.b7);
+        b3=findViewById(R.id.b3);
+        b8=findViewById(R.id.b8);
+        b4=findViewById(R.id.b4);
+        b9=findViewById(R.id.b9);
+        b5=findViewById(R.id.b5);
+        b10=findViewById(R.id.b10);
 
-        b11=(Button)findViewById(R.id.b11);
-        b16=(Button)findViewById(R.id.b16);
-        b21=(Button)findViewById(R.id.b21);
-        b12=(Button)findViewById(R.id.b12);
-        b17=(Button)findViewById(R.id.b17);
-        b22=(Button)findViewById(R.id.b22);
-        b13=(Button)findViewById(R.id.b13);
-        b18=(Button)findViewById(R.id.b18);
-        b23=(Button)findViewById(R.id.b23);
-        b14=(Button)findViewById(R.id.b14);
-        b19=(Button)findViewById(R.id.b19);
-        b24=(Button)findViewById(R.id.b24);
-        b15=(Button)findViewById(R.id.b15);
-        b20=(Button)findViewById(R.id.b20);
-        b25=(Button)findViewById(R.id.b25);
+        b11=findViewById(R.id.b11);
+        b16=findViewById(R.id.b16);
+        b21=findViewById(R.id.b21);
+        b12=findViewById(R.id.b12);
+        b17=findViewById(R.id.b17);
+        b22=findViewById(R.id.b22);
+        b13=findViewById(R.id.b13);
+        b18=findViewById(R.id.b18);
+        b23=findViewById(R.id.b23);
+        b14=findViewById(R.id.b14);
+        b19=findViewById(R.id.b19);
+        b24=findViewById(R.id.b24);
+        b15=findViewById(R.id.b15);
+        b20=findViewById(R.id.b20);
+        b25=findViewById(R.id.b25);
 
-        background=(Button)findViewById(R.id.bb1) ;
-        text=(Button)findViewById(R.id.bb2);
-        quotes_list_btn=(Button)findViewById(R.id.bb3) ;
-        fonts=(Button)findViewById(R.id.bb4) ;
-        colors_text=(Button)findViewById(R.id.bb5) ;
+        background=findViewById(R.id.bb1) ;
+        text=findViewById(R.id.bb2);
+        quotes_list_btn=findViewById(R.id.bb3) ;
+        fonts=findViewById(R.id.bb4) ;
+        colors_text=findViewById(R.id.bb5) ;
 
-        imageView=(ImageView)findViewById(R.id.image_try) ;
-        imageView1 =(ImageView)findViewById(R.id.image_try1) ;
+        imageView=findViewById(R.id.image_try) ;
+        imageView1 =findViewById(R.id.image_try1) ;
 
-        stickerView=(StickerView)findViewById(R.id.sticker_view_try);
+        stickerView=findViewById(R.id.sticker_view_try);
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
         // The screen starts in image mode on drawable b1, the same as pressing b1.
         imageView.setImageResource(R.drawable.b1);
-        linearLayout=(LinearLayout)findViewById(R.id.main_layout);
+        linearLayout=findViewById(R.id.main_layout);
         // Each tap on the main layout flips the sticker view's lock, so two taps restore the
         // previous state.
         linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -236,7 +236,7 @@ public class Try extends AppCompatActivity {
         // The four icons are registered as one list. Each icon's position comes from the gravity
         // it was built with.
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon, heartIcon));
-        editText1=(EditText)quotes_dialogue.findViewById(R.id.edit1);
+        editText1=quotes_dialogue.findViewById(R.id.edit1);
         // This one TextSticker serves the whole activity. The save button, every list's edit
         // button, both spinners and both bottom sheets change this same object rather than making
         // a new sticker per quote. A typeface or color chosen at any point applies to this object
@@ -295,7 +295,7 @@ public class Try extends AppCompatActivity {
         final Typeface annieUseYourTelescope=ResourcesCompat.getFont(Try.this,R.font.annie_use_your_telescope);
         final Typeface alikeAngular=ResourcesCompat.getFont(Try.this,R.font.alike_angular);
         final Typeface bungeeShade=ResourcesCompat.getFont(Try.this,R.font.bungee_shade);
-        spin=(Spinner)quotes_dialogue.findViewById(R.id.spinner);
+        spin=quotes_dialogue.findViewById(R.id.spinner);
         // The listener matches these labels by exact string, not by position. A renamed label must
         // be renamed in the equals checks too, or that entry does nothing.
         String[] options={"Abeezee","Aguafina script","Andada","Alfa slab one","Almendra display"};
@@ -347,7 +347,7 @@ public class Try extends AppCompatActivity {
         });
         // This local shadows the field spin. The field keeps pointing at the font spinner, and the
         // color spinner can only be reached through this local inside onCreate.
-        Spinner spin=(Spinner)quotes_dialogue.findViewById(R.id.spinner2);
+        Spinner spin=quotes_dialogue.findViewById(R.id.spinner2);
         String[] options2={"Black","Red","Blue","Green","Yellow","Gray"};
         ArrayAdapter<String> adapter=new ArrayAdapter<String>(Try.this, R.layout.support_simple_spinner_dropdown_item,options2);
         spin.setAdapter(adapter);
@@ -1254,12 +1254,12 @@ public class Try extends AppCompatActivity {
             public MyViewHolder(View itemView) {
                 super(itemView);
 
-                text = (TextView) itemView.findViewById(R.id.quotes);
+                text = itemView.findViewById(R.id.quotes);
 
-                edit=(Button) itemView.findViewById(R.id.edit_btn);
-                copy=(Button) itemView.findViewById(R.id.copy_btn);
-                share=(Button) itemView.findViewById(R.id.share_btn);
-                text2=(TextView) itemView.findViewById(R.id.authors);
+                edit=itemView.findViewById(R.id.edit_btn);
+                copy=itemView.findViewById(R.id.copy_btn);
+                share=itemView.findViewById(R.id.share_btn);
+                text2=itemView.findViewById(R.id.authors);
 
 
             }
@@ -1397,12 +1397,12 @@ public class Try extends AppCompatActivity {
             public MyViewHolder(View itemView) {
                 super(itemView);
 
-                text = (TextView) itemView.findViewById(R.id.quotes);
+                text = itemView.findViewById(R.id.quotes);
 
-                edit=(Button) itemView.findViewById(R.id.edit_btn);
-                copy=(Button) itemView.findViewById(R.id.copy_btn);
-                share=(Button) itemView.findViewById(R.id.share_btn);
-                text2=(TextView) itemView.findViewById(R.id.authors);
+                edit=itemView.findViewById(R.id.edit_btn);
+                copy=itemView.findViewById(R.id.copy_btn);
+                share=itemView.findViewById(R.id.share_btn);
+                text2=itemView.findViewById(R.id.authors);
 
 
             }
@@ -1520,11 +1520,11 @@ public class Try extends AppCompatActivity {
             Button share;
             public MyViewHolder(View itemView) {
                 super(itemView);
-                text = (TextView) itemView.findViewById(R.id.quotes);
-                edit=(Button) itemView.findViewById(R.id.edit_btn);
-                copy=(Button) itemView.findViewById(R.id.copy_btn);
-                share=(Button) itemView.findViewById(R.id.share_btn);
-                text2=(TextView) itemView.findViewById(R.id.authors);
+                text = itemView.findViewById(R.id.quotes);
+                edit=itemView.findViewById(R.id.edit_btn);
+                copy=itemView.findViewById(R.id.copy_btn);
+                share=itemView.findViewById(R.id.share_btn);
+                text2=itemView.findViewById(R.id.authors);
 
 
             }
@@ -1641,11 +1641,11 @@ public class Try extends AppCompatActivity {
             Button share;
             public MyViewHolder(View itemView) {
                 super(itemView);
-                text = (TextView) itemView.findViewById(R.id.quotes);
-                edit=(Button) itemView.findViewById(R.id.edit_btn);
-                copy=(Button) itemView.findViewById(R.id.copy_btn);
-                share=(Button) itemView.findViewById(R.id.share_btn);
-                text2=(TextView) itemView.findViewById(R.id.authors);
+                text = itemView.findViewById(R.id.quotes);
+                edit=itemView.findViewById(R.id.edit_btn);
+                copy=itemView.findViewById(R.id.copy_btn);
+                share=itemView.findViewById(R.id.share_btn);
+                text2=itemView.findViewById(R.id.authors);
 
 
             }
@@ -1765,11 +1765,11 @@ public class Try extends AppCompatActivity {
             Button share;
             public MyViewHolder(View itemView) {
                 super(itemView);
-                text = (TextView) itemView.findViewById(R.id.quotes);
-                edit=(Button) itemView.findViewById(R.id.edit_btn);
-                copy=(Button) itemView.findViewById(R.id.copy_btn);
-                share=(Button) itemView.findViewById(R.id.share_btn);
-                text2=(TextView) itemView.findViewById(R.id.authors);
+                text = itemView.findViewById(R.id.quotes);
+                edit=itemView.findViewById(R.id.edit_btn);
+                copy=itemView.findViewById(R.id.copy_btn);
+                share=itemView.findViewById(R.id.share_btn);
+                text2=itemView.findViewById(R.id.authors);
 
 
             }
