@@ -242,7 +242,6 @@ public class Try extends AppCompatActivity {
         // a new sticker per quote. A typeface or color chosen at any point applies to this object
         // from then on.
         sticker = new TextSticker(this);
-        editText1.getText().toString();
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1340,7 +1339,6 @@ public class Try extends AppCompatActivity {
             // Captured per bind. The listeners below are replaced on each bind, so recycled rows
             // act on their current quote.
             final String str2=holder.text.getText().toString();
-            holder.text2.getText().toString();
             holder.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1465,7 +1463,6 @@ public class Try extends AppCompatActivity {
             holder.text2.setText(q.author);
 
             final String str=holder.text.getText().toString();
-            holder.text2.getText().toString();
             holder.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1586,7 +1583,6 @@ public class Try extends AppCompatActivity {
             holder.text2.setText(q.author);
 
             final String str=holder.text.getText().toString();
-            holder.text2.getText().toString();
             holder.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1710,7 +1706,6 @@ public class Try extends AppCompatActivity {
             holder.text2.setText(q.author);
 
             final String str=holder.text.getText().toString();
-            holder.text2.getText().toString();
             holder.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
