@@ -61,7 +61,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The jobs of the editor, run as a person runs them on Try started from the manifest. */
+/** The editor used as a person uses it, on Try started from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class TryTest {
     private static final int[][] LISTS = {{R.id.category1, R.id.recyclerview1},
